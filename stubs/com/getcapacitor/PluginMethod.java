@@ -1,0 +1,5 @@
+// Stand-in for Capacitor's @PluginMethod.
+package com.getcapacitor;
+
+public @interface PluginMethod {
+}
